@@ -20,6 +20,7 @@ public class PBCore extends JavaPlugin implements Listener {
 		this.getCommand("feed").setExecutor(new eatCommandExecutor(this));
 		this.getCommand("heal").setExecutor(new healCommandExecutor(this));
 		this.getCommand("wl").setExecutor(new wlCommandExecutor(this));
+		this.getCommand("lock").setExecutor(new lockCommandExecutor(this));
 		this.getServer().getLogger().log(Level.INFO, "{0} is now active!  Any PowerBukkit plugins should now work.", this);
 	}
 }
