@@ -24,13 +24,11 @@ public class whoCommandExecutor implements CommandExecutor {
 		}
 		else if (onlinePlayers.length == 1)
 		{
-			Player onlinePlayer = onlinePlayers[0];
-			sender.sendMessage("Only "+onlinePlayer.getDisplayName()+" is online right now.");
+			sender.sendMessage("Only "+onlinePlayers[0].getDisplayName()+" is online right now.");
 		}
 		else
 		{
-			String returnString;
-			returnString = "There are "+onlinePlayers.length+" (out of "+Bukkit.getMaxPlayers()+" max) players online right now:";
+			String returnString = "There are "+onlinePlayers.length+" (out of "+Bukkit.getMaxPlayers()+" max) players online right now:";
 			returnString += "\n"+onlinePlayers[0].getDisplayName();
 			for (int i = 1; i < onlinePlayers.length; i++)
 			{
